@@ -535,6 +535,15 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
         rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1, -1);
 
+        // 启动提现页面定时器
+        rg_timer_DiXian.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian() {
+            @Override
+            public int dispatch(rg_ShiZhongLei ___type, int ___state) {
+                return rg_ShiZhongLei_ShiZhongShiJian5(___type, ___state);
+            }
+        }, 0);
+        rg_timer_DiXian.rg_QiDong4();
+
         //获取币种余额
 
         String mKEY = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;

@@ -504,7 +504,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
             }
             if (coinName.equals("TRX") == true) {
-                String ans = rg_startup_class.rg_Ji_TRXZengFu;
+                String ans = rg_class_DiXianYeMian.rg_Quan_TRXZengFu;
                 String trxZengFu = "1.0" + ans;
                 // 字符串转FLOAT
                 double trxZengFu_double = rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(trxZengFu);

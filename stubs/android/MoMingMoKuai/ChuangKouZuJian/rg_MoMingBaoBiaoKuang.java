@@ -146,9 +146,7 @@ public class rg_MoMingBaoBiaoKuang extends AndroidView {
 			cell.setPadding(12, 6, 12, 6);
 			boolean selected = row >= 0 && row == m_XuanZhongHang && (m_ZhengHangXuanZe || column == m_XuanZhongLie);
 			cell.setBackgroundColor(selected ? m_XuanZhongBeiJingSe : m_BeiJingSe);
-			if (selected) {
-				cell.setTextColor(m_XuanZhongWenBenSe);
-			}
+			cell.setTextColor(selected ? m_XuanZhongWenBenSe : Color.BLACK);
 			if (row < 0) {
 				cell.setGravity(m_LieTouDuiJi == 1 ? Gravity.CENTER_HORIZONTAL : m_LieTouDuiJi == 2 ? Gravity.END : Gravity.START);
 			} else {

@@ -535,7 +535,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
         rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1, -1);
 
-        // 启动提现页面定时器
+        // 注册并启动提现页面定时器
         rg_timer_DiXian.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian() {
             @Override
             public int dispatch(rg_ShiZhongLei ___type, int ___state) {

@@ -138,13 +138,15 @@ public class ExchangeServer {
             case "coin_get_trx_coin_chongzhi_dingdan":
                 return data(select(deposits, user, coin));
             case "coin_tixian": {
-                BigDecimal count = number(p.get("tixian_count"));
-                if (!p.getOrDefault("password", "").equals(passwords.get(user)) || count.signum() <= 0 || !move(user, coin, count.negate())) {
+                BigDecimal count = scale(number(p.get("tixian_count")));
+                String address = p.getOrDefault("tixian_coin_address", "").trim(); // no network's address is shorter than 26
+                if (!p.getOrDefault("password", "").equals(passwords.get(user)) || address.length() < 26 || count.signum() <= 0
+                        || !move(user, coin, count.negate())) {
                     return "0";
                 }
                 String id = String.valueOf(withdrawals.size() + 1);
                 withdrawals.add(row("id", id, "username", user, "coin_name", coin, "tixian_count", count.toPlainString(),
-                        "tixian_coin_net", p.getOrDefault("tixian_coin_net", ""), "tixian_coin_address", p.getOrDefault("tixian_coin_address", ""),
+                        "tixian_coin_net", p.getOrDefault("tixian_coin_net", ""), "tixian_coin_address", address,
                         "tixian_jieguo", "处理中", "time", now()));
                 return id;
             }
@@ -187,7 +189,7 @@ public class ExchangeServer {
 
     /** Adds amount (negative: takes it) to a known user's balance; false when the user is unknown or the balance is short. */
     private boolean move(String user, String coin, BigDecimal amount) {
-        BigDecimal now = balance(user).getOrDefault(coin, BigDecimal.ZERO).add(amount);
+        BigDecimal now = scale(balance(user).getOrDefault(coin, BigDecimal.ZERO).add(amount));
         if (!passwords.containsKey(user) || now.signum() < 0) {
             return false;
         }
@@ -195,10 +197,12 @@ public class ExchangeServer {
         return true;
     }
 
-    /** Credits an unclaimed on-chain transfer of that coin once and records the deposit; replies the amount, else "0". */
+    /** Credits an unclaimed on-chain transfer of that coin, not below its minimum, once and records the deposit; replies the amount, else "0". */
     private String depositByHash(String user, String coin, String hash) {
         String[] transfer = transfers.get(hash);
-        if (transfer == null || !transfer[0].equals(coin) || !move(user, coin, new BigDecimal(transfer[1]))) {
+        String[] info = coins.get(coin);
+        if (transfer == null || !transfer[0].equals(coin) || info != null && new BigDecimal(transfer[1]).compareTo(new BigDecimal(info[2])) < 0
+                || !move(user, coin, new BigDecimal(transfer[1]))) {
             return "0";
         }
         transfers.remove(hash);
@@ -231,7 +235,7 @@ public class ExchangeServer {
         String id = String.valueOf(deals.size() + 1);
         Map<String, String> deal = row("id", id, "username", user, "time", now(), "coin_name", coin);
         for (String key : new String[] { "deal_type", "done_price", "count", "zonger", "real_zonger", "shouxufei" }) {
-            deal.put(key, p.getOrDefault(key, ""));
+            deal.put(key, plain(p.getOrDefault(key, "")));
         }
         deals.add(deal);
         return id;
@@ -250,6 +254,20 @@ public class ExchangeServer {
             return new BigDecimal(text.trim());
         } catch (RuntimeException e) {
             return BigDecimal.ONE.negate(); // not a number: below zero, so refused
+        }
+    }
+
+    /** The ledger's scale: 8 decimal places, half-up, trailing zeros dropped. */
+    private static BigDecimal scale(BigDecimal amount) {
+        return amount.setScale(8, RoundingMode.HALF_UP).stripTrailingZeros();
+    }
+
+    /** A number as the ledger keeps it, written plain; other text as it came. */
+    private static String plain(String text) {
+        try {
+            return scale(new BigDecimal(text.trim())).toPlainString();
+        } catch (RuntimeException e) {
+            return text;
         }
     }
 

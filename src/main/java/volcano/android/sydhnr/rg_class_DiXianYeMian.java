@@ -280,7 +280,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
                     String tixian_address_lin = jsonobjAwa.optString("tixian_coin_address","");
                     // 只显示地址的前 5 位和后 5 位
-                    String tixian_address = tixian_address_lin.substring(0,5)+"*****"+rg_WenBenXingLei.rg_QuWenBenYouBian(tixian_address_lin,5);
+                    String tixian_address = tixian_address_lin.substring(0,Math.min(5,tixian_address_lin.length()))+"*****"+rg_WenBenXingLei.rg_QuWenBenYouBian(tixian_address_lin,5);
 
                     String tixian_jieguo = jsonobjAwa.optString("tixian_jieguo","");
 

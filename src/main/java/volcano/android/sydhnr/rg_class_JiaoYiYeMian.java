@@ -719,7 +719,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     // --卖出币(Coin)
 
     protected int buyCoin() {
-        String dealTotalText = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(dealTotalBox.GetTextView().getText()));
+        String dealTotalText = String.valueOf(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(amountBox.GetTextView().getText()))) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()))));
         // 1.检查用户-USDT余额是否足够成交额
         if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(dealTotalText) > rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_Ji_USDTDeShuLiang)) {
             rg_GaoJiDiShiKuangLei.rg_ChengGongDiShiKuang("your usdt count is not enough", false);
@@ -740,11 +740,12 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 String usdtTotal = String.valueOf(usdtAmount1);
                 String shouxufei = String.valueOf(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(usdtTotal) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_startup_class.rg_Quan_JiaoYiSuoShouXuFei));
                 String usdtShiJi = String.valueOf((1 - rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_startup_class.rg_Quan_JiaoYiSuoShouXuFei)) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(usdtTotal));
+                String coinShiJi = String.valueOf((1 - rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_startup_class.rg_Quan_JiaoYiSuoShouXuFei)) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(amountText));
                 // 5.向服务器请求扣减用户-币的数量
                 // 6.向服务器请求增加用户-USDT数
                 // 发送（买入）订单到服务器
                 String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
-                int result = rg_JiaoYiSuo_TianJiaYiChengJiaoMaiChan(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, coinName, "BUY", sell1Price, amountText, usdtTotal, usdtShiJi, shouxufei, amountText, usdtShiJi);
+                int result = rg_JiaoYiSuo_TianJiaYiChengJiaoMaiChan(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, coinName, "BUY", sell1Price, amountText, usdtTotal, usdtShiJi, shouxufei, coinShiJi, usdtTotal);
                 if (result != 0) {
                     // 7.刷新用户-更新我的交易丁盘
                     showMyOrders();

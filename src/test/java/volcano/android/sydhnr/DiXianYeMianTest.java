@@ -8,10 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.sun.net.httpserver.HttpServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
 
@@ -98,6 +102,23 @@ public class DiXianYeMianTest extends ExchangeTestBase {
         click(page.rg_button_ChaKanDiXianXinXi);
         assertEquals(6, page.rg_MoMingBaoBiaoKuang_DiXian.rg_GaoJiBiaoGe.m_LieTou.size());
         assertEquals("TXm2F*****UgQ6k", rows(page.rg_MoMingBaoBiaoKuang_DiXian).get(0).get(3));
+    }
+
+    @Test
+    public void historyShowsRowsWithAShortOrMissingAddress() throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        byte[] reply = "{\"data\":[{\"id\":\"1\",\"tixian_coin_address\":\"0x1\"},{\"id\":\"2\"}]}".getBytes(StandardCharsets.UTF_8);
+        server.createContext("/", http -> {
+            http.sendResponseHeaders(200, reply.length);
+            http.getResponseBody().write(reply);
+            http.close();
+        });
+        server.start();
+        rg_startup_class.rg_Ji_DengLiu_YuMing = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        click(page.rg_button_ChaKanDiXianXinXi);
+        server.stop(0);
+        assertEquals("0x1*****0x1", rows(page.rg_MoMingBaoBiaoKuang_DiXian).get(0).get(3));
+        assertEquals("*****", rows(page.rg_MoMingBaoBiaoKuang_DiXian).get(1).get(3));
     }
 
     @Test

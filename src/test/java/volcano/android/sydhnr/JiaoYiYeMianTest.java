@@ -115,9 +115,9 @@ public class JiaoYiYeMianTest extends ExchangeTestBase {
         clickRow(page.sellTable, 4);
         page.amountBox.rg_NeiRong8("1");
         click(page.buyCoinButton);
-        assertEquals("4", balance("LTC"));
-        assertEquals("927.62245", balance("USDT"));
-        assertEquals("927.62245 USDT", text(page.availableAmountBox));
+        assertEquals("3.999", balance("LTC")); // the 0.1% fee is taken from the coin bought
+        assertEquals("927.55", balance("USDT"));
+        assertEquals("927.55 USDT", text(page.availableAmountBox));
         assertEquals(Arrays.asList("LTC", "BUY"), rows(page.myOrdersTable).get(0).subList(5, 7));
         assertEquals("SELL_1 72.45 9.0", book(page.sellTable, 4));
     }
@@ -127,6 +127,7 @@ public class JiaoYiYeMianTest extends ExchangeTestBase {
         chooseLtc(true);
         clickRow(page.sellTable, 4);
         page.amountBox.rg_NeiRong8("20");
+        page.dealTotalBox.rg_NeiRong8("1"); // the check takes amount × price, not the typed total
         click(page.buyCoinButton);
         assertEquals("your usdt count is not enough", toast());
         clickRow(page.sellTable, 3);

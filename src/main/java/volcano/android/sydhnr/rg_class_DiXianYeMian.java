@@ -538,8 +538,8 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
         // 注册并启动提现页面定时器
         rg_timer_DiXian.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian() {
             @Override
-            public int dispatch(rg_ShiZhongLei ___type, int ___state) {
-                return rg_ShiZhongLei_ShiZhongShiJian5(___type, ___state);
+            public int dispatch(rg_ShiZhongLei timer, int tag) {
+                return rg_ShiZhongLei_ShiZhongShiJian5(timer, tag);
             }
         }, 0);
         rg_timer_DiXian.rg_QiDong4();

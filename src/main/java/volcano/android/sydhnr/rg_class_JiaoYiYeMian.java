@@ -37,7 +37,6 @@ import volcano.android.rg_GaoJiDiShiKuangLei;
 import volcano.android.startup_class.R;
 import volcano.android.startup_class.rg_startup_class;
 
-/** @noinspection ALL*/
 public class rg_class_JiaoYiYeMian extends AndroidLayout {
     public static final String rg_SuoYouHuoBiJiGe_JiaoYi = "TRX\nLTC\nMKR\nETC\nETH\nBCH\nBTC\nNEO";
 
@@ -93,19 +92,20 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     protected rg_ShiZhongLei tradeTimer;
 
 
+    // 构造函数
     public rg_class_JiaoYiYeMian() {
         tradeTimer = new rg_ShiZhongLei();
         tradeTimer.rg_ZhouJi = 1000 * 30;// 间隔30秒
         tradeTimer.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian() {
             @Override
-            public int dispatch(rg_ShiZhongLei ___type, int ___state) {
-                return onTradeTimer(___type, ___state);
+            public int dispatch(rg_ShiZhongLei timer, int tag) {
+                return onTradeTimer(timer, tag);
             }
         }, 0);
     }
-    // 构造函数
 
 
+    // 卖出交易成功订单-把订单已成交存入服务器表中
     public static String rg_JiaoYiSuo_TianJiaYiChengJiaoMaiChan1(String username, String coinName, String dealType, String donePrice, String count, String total, String realTotal, String shouxufei, String short_number, String add_usdt_count) {
         String url = rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_add_success_sell_deal";
         String postData = "username=" + username + "&coin_name=" + coinName + "&deal_type=" + dealType + "&done_price=" + donePrice + "&count=" + count + "&zonger=" + total + "&real_zonger=" + realTotal + "&shouxufei=" + shouxufei + "&deal_jianshao_coin_count=" + short_number + "&deal_add_usdt_count=" + add_usdt_count;
@@ -117,8 +117,6 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 false, true);
         return result;
     }
-
-    // 卖出交易成功订单-把订单已成交存入服务器表中
 
     @Override
     protected LinearLayout onCreateLayout() {
@@ -141,8 +139,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             coinSpinner.rg_ZhiChiChangAn1(true);
             coinSpinner.rl_KuoPeiQiZuJianJiChuLei_XiangMuBeiXuanZe1(new rg_KuoPeiQiZuJianJiChuLei.re_XiangMuBeiXuanZe1() {
                 @Override
-                public int dispatch(rg_KuoPeiQiZuJianJiChuLei ___type, int ___state, int ___index) {
-                    return onCoinSelected((rg_JianChanXiaLaLieBiaoKuang) ___type, ___state, ___index);
+                public int dispatch(rg_KuoPeiQiZuJianJiChuLei adapterView, int tag, int position) {
+                    return onCoinSelected((rg_JianChanXiaLaLieBiaoKuang) adapterView, tag, position);
                 }
             }, 0);
             tradeCoinLayout = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi_jiaoyijiemian));
@@ -156,16 +154,16 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             buyTabButton.onInitControlContent(m_context, null);
             buyTabButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             sellTabButton = new rg_button(m_context, (Button) ___ui.findViewById(R.id.rg_button_maichu));
             sellTabButton.onInitControlContent(m_context, null);
             sellTabButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             layout9 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi9));
@@ -176,8 +174,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             priceBox.onInitControlContent(m_context, null);
             priceBox.rl_text_box_NeiRongBeiGaiBian3(new rg_text_box.re_NeiRongBeiGaiBian3() {
                 @Override
-                public int dispatch(rg_text_box ___type, int ___state) {
-                    return onEditBoxChanged((rg_edit_box) ___type, ___state);
+                public int dispatch(rg_text_box textBox, int tag) {
+                    return onEditBoxChanged((rg_edit_box) textBox, tag);
                 }
             }, 0);
             layout10 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi10));
@@ -190,8 +188,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             amountBox.rg_ZhiChiNeiRongGaiBianJianTing1(true);
             amountBox.rl_text_box_NeiRongBeiGaiBian3(new rg_text_box.re_NeiRongBeiGaiBian3() {
                 @Override
-                public int dispatch(rg_text_box ___type, int ___state) {
-                    return onEditBoxChanged((rg_edit_box) ___type, ___state);
+                public int dispatch(rg_text_box textBox, int tag) {
+                    return onEditBoxChanged((rg_edit_box) textBox, tag);
                 }
             }, 0);
             layout11 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi11));
@@ -202,8 +200,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             tradeSeekBar.rg_ZhiChiTuoFang(true);
             tradeSeekBar.rl_DingWeiTiao_DingWeiWeiZhiGaiBian(new rg_DingWeiTiao.re_DingWeiWeiZhiGaiBian() {
                 @Override
-                public int dispatch(rg_DingWeiTiao ___type, int ___state, int ___incremental, boolean ___hand_drag) {
-                    return onTradeSeekBarChanged(___type, ___state, ___incremental, ___hand_drag);
+                public int dispatch(rg_DingWeiTiao seekBar, int tag, int progress, boolean fromUser) {
+                    return onTradeSeekBarChanged(seekBar, tag, progress, fromUser);
                 }
             }, 0);
             layout12 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi12));
@@ -214,8 +212,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             dealTotalBox.onInitControlContent(m_context, null);
             dealTotalBox.rl_text_box_NeiRongBeiGaiBian3(new rg_text_box.re_NeiRongBeiGaiBian3() {
                 @Override
-                public int dispatch(rg_text_box ___type, int ___state) {
-                    return onEditBoxChanged((rg_edit_box) ___type, ___state);
+                public int dispatch(rg_text_box textBox, int tag) {
+                    return onEditBoxChanged((rg_edit_box) textBox, tag);
                 }
             }, 0);
             layout13 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi13));
@@ -230,16 +228,16 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             buyCoinButton.onInitControlContent(m_context, null);
             buyCoinButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             sellCoinButton = new rg_button(m_context, (Button) ___ui.findViewById(R.id.rg_button_maichuhuobi));
             sellCoinButton.onInitControlContent(m_context, null);
             sellCoinButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             priceDataLayout = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi_jiageshuju));
@@ -261,8 +259,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             sellTable.rg_ZhiChiChanJi1(true);
             sellTable.rl_MoMingBaoBiaoKuang_BiaoXiangBeiChanJi2(new rg_MoMingBaoBiaoKuang.re_BiaoXiangBeiChanJi2() {
                 @Override
-                public int dispatch(rg_MoMingBaoBiaoKuang ___type, int ___state, String ___fieldValues, String ___fieldNames, int ___column, int ___row, List<String> ___rowValues) {
-                    return onTableRowSelected(___type, ___state, ___fieldValues, ___fieldNames, ___column, ___row, ___rowValues);
+                public int dispatch(rg_MoMingBaoBiaoKuang table, int tag, String value, String header, int column, int row, List<String> rowValues) {
+                    return onTableRowSelected(table, tag, value, header, column, row, rowValues);
                 }
             }, 0);
             layout16 = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi16));
@@ -281,8 +279,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             buyTable.rg_ZhiChiChanJi1(true);
             buyTable.rl_MoMingBaoBiaoKuang_BiaoXiangBeiChanJi2(new rg_MoMingBaoBiaoKuang.re_BiaoXiangBeiChanJi2() {
                 @Override
-                public int dispatch(rg_MoMingBaoBiaoKuang ___type, int ___state, String ___fieldValues, String ___fieldNames, int ___column, int ___row, List<String> ___rowValues) {
-                    return onTableRowSelected(___type, ___state, ___fieldValues, ___fieldNames, ___column, ___row, ___rowValues);
+                public int dispatch(rg_MoMingBaoBiaoKuang table, int tag, String value, String header, int column, int row, List<String> rowValues) {
+                    return onTableRowSelected(table, tag, value, header, column, row, rowValues);
                 }
             }, 0);
             tradeMyOrdersLayout = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi_jiaoyidingchan));
@@ -294,16 +292,16 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             refreshAccountButton.onInitControlContent(m_context, null);
             refreshAccountButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             tradePriceButton = new rg_button(m_context, (Button) ___ui.findViewById(R.id.rg_button_jiaoyijiage));
             tradePriceButton.onInitControlContent(m_context, null);
             tradePriceButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             myOrdersLayout = new rg_XianXingBuJuQi(m_context, (LinearLayout) ___ui.findViewById(R.id.rg_xianxingbujuqi_wodechengjiaodingchan));
@@ -318,16 +316,16 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             loadCoinButton.rg_KeShi2(8);
             loadCoinButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             showMyOrdersButton = new rg_button(m_context, (Button) ___ui.findViewById(R.id.rg_button_xianshiwodechengjiaodingchan));
             showMyOrdersButton.onInitControlContent(m_context, null);
             showMyOrdersButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
-                public int dispatch(AndroidView ___type, int ___state) {
-                    return onButtonClicked((rg_button) ___type, ___state);
+                public int dispatch(AndroidView view, int tag) {
+                    return onButtonClicked((rg_button) view, tag);
                 }
             }, 0);
             myOrdersTable = new rg_MoMingBaoBiaoKuang(m_context, (rg_AnZhuoZiDingYiChuangKouRongQiZuJian) ___ui.findViewById(R.id.rg_momingbaobiaokuang_wodechengjiaodingchan));
@@ -343,8 +341,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             myOrdersTable.rg_BianKuangBeiJing(1);
             myOrdersTable.rl_MoMingBaoBiaoKuang_BiaoXiangBeiChanJi2(new rg_MoMingBaoBiaoKuang.re_BiaoXiangBeiChanJi2() {
                 @Override
-                public int dispatch(rg_MoMingBaoBiaoKuang ___type, int ___state, String ___fieldValues, String ___fieldNames, int ___column, int ___row, List<String> ___rowValues) {
-                    return onTableRowSelected(___type, ___state, ___fieldValues, ___fieldNames, ___column, ___row, ___rowValues);
+                public int dispatch(rg_MoMingBaoBiaoKuang table, int tag, String value, String header, int column, int row, List<String> rowValues) {
+                    return onTableRowSelected(table, tag, value, header, column, row, rowValues);
                 }
             }, 0);
             rootView = (LinearLayout) ___ui;
@@ -355,22 +353,22 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     }
 
     // 定位条-改变事件
-    protected int onTradeSeekBarChanged(rg_DingWeiTiao ___type, int ___state, int ___incremental, boolean ___hand_drag) {
-        if (___type == tradeSeekBar) {
+    protected int onTradeSeekBarChanged(rg_DingWeiTiao seekBar, int tag, int progress, boolean fromUser) {
+        if (seekBar == tradeSeekBar) {
             if (buyCoinButton.GetView().getVisibility() == View.VISIBLE && sellCoinButton.GetView().getVisibility() == View.GONE) {
                 // 用USDT购买当前币种
 
                 String price = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()));
-                tradeSeekBar.rg_DangQianJinDuZhi3(___incremental);
-                rg_ChangYongGongNeng.dbg_log2("当前进度位置", ___incremental);
-                double percentage = ___incremental;
+                tradeSeekBar.rg_DangQianJinDuZhi3(progress);
+                rg_ChangYongGongNeng.dbg_log2("当前进度位置", progress);
+                double percentage = progress;
                 double totalAmount = rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_Ji_USDTDeShuLiang);
                 double result = (totalAmount * percentage) / 100;
                 // 实际交易额 = USDT可用数量*百分比, 买入数量 = 交易额/价格
                 if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) != 0) {
-                    double price_double = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(result / rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price), 5);
-                    rg_ChangYongGongNeng.dbg_log2("实际买入数量",price_double);
-                    amountBox.rg_NeiRong8(String.valueOf(price_double));
+                    double buyAmount = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(result / rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price), 5);
+                    rg_ChangYongGongNeng.dbg_log2("实际买入数量",buyAmount);
+                    amountBox.rg_NeiRong8(String.valueOf(buyAmount));
                     dealTotalBox.rg_NeiRong8(String.valueOf(result));
                 }
             }
@@ -379,7 +377,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 // 出售==>百分比*可出售币数量
                 String coinB = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
                 String price = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()));
-                double percentage = ___incremental;
+                double percentage = progress;
                 double dealAmount = rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_Ji_XHuoBiDeShuLiang);
                 double result = (dealAmount * percentage) / (double) 100;
                 if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) != 0) {
@@ -396,7 +394,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         return 0;
     }
     // 调取binance获取币种交易价格
-
+    // 请求后台-获取币种交易价格表
     protected void loadCoinTradePrices(String coinName) {
         JSONArray datax;
         // 请求后台，获取币安交易价格数据
@@ -432,8 +430,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                         datax = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(resultx, "asks[4]");
                         {
                             // 字符串转FLOAT
-                            double a5x = (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
-                            String ask_coin_price5 =  String.valueOf(a5x);
+                            double askPrice5 = (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
+                            String ask_coin_price5 =  String.valueOf(askPrice5);
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币价格5", ask_coin_price5);
                             String ask_coin_quantity5 = datax.optString(1, "");
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币数量5", ask_coin_quantity5);
@@ -441,8 +439,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
                             datax = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(resultx, "asks[3]");
                             // 字符串转FLOAT
-                            double a5 =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
-                            String ask_coin_price4 =  String.valueOf(a5);
+                            double askPrice4 =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
+                            String ask_coin_price4 =  String.valueOf(askPrice4);
                             String ask_coin_quantity4 = datax.optString(1, "");
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币价格4", ask_coin_price4);
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币数量4", ask_coin_quantity4);
@@ -450,8 +448,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
                             datax = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(resultx, "asks[2]");
                             // 字符串转FLOAT
-                            double a5z =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
-                            String ask_coin_price3 =  String.valueOf(a5z);
+                            double askPrice3 =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
+                            String ask_coin_price3 =  String.valueOf(askPrice3);
                             String ask_coin_quantity3 = datax.optString(1, "");
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币价格3", ask_coin_price3);
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币数量3", ask_coin_quantity3);
@@ -459,8 +457,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
                             datax = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(resultx, "asks[1]");
                             // 字符串转FLOAT
-                            double a5zz =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
-                            String ask_coin_price2 =  String.valueOf(a5zz);
+                            double askPrice2 =  (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
+                            String ask_coin_price2 =  String.valueOf(askPrice2);
                             String ask_coin_quantity2 = datax.optString(1, "");
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币价格2", ask_coin_price2);
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币数量2", ask_coin_quantity2);
@@ -468,8 +466,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
                             datax = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(resultx, "asks[0]");
                             // 字符串转FLOAT
-                            double a5zzz = (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
-                            String ask_coin_price1 = String.valueOf(a5zzz);
+                            double askPrice1 = (rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(0, "")));
+                            String ask_coin_price1 = String.valueOf(askPrice1);
                             String ask_coin_quantity1 = datax.optString(1, "");
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币价格1", ask_coin_price1);
                             rg_ChangYongGongNeng.dbg_log2("临时ask货币数量1", ask_coin_quantity1);
@@ -517,8 +515,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                         String rax=datax.optString(0, "");
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格5 ",rax);
                         // 显示价格 = 实际价格 * 增幅系数
-                        double a5x = rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(rax)*(trxZengFu_double);
-                        String ask_coin_price5 =  String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(a5x, 5));
+                        double askPrice5 = rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(rax)*(trxZengFu_double);
+                        String ask_coin_price5 =  String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(askPrice5, 5));
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格5 ",ask_coin_price5);
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格5", ask_coin_price5);
                         String ask_coin_quantity5 =  String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(1, "")), 1));
@@ -529,8 +527,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                         // 字符串转FLOAT
                         String rax4=datax.optString(0, "");
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格4 ",rax4);
-                        double a5 =   rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(rax4)*(trxZengFu_double);
-                        String ask_coin_price4 = String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(a5, 5));
+                        double askPrice4 =   rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(rax4)*(trxZengFu_double);
+                        String ask_coin_price4 = String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(askPrice4, 5));
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格4 ",ask_coin_price4);
                         String ask_coin_quantity4 =  String.valueOf(rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoShu(datax.optString(1, "")), 1));
                         rg_ChangYongGongNeng.dbg_log2("临时ask货币价格4", ask_coin_price4);
@@ -593,7 +591,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         }
     }
 
-    // 请求后台-获取币种交易价格表
+    // 初始化所有币种列表
+    // 1.将币对列表加载到spinner中
     protected void loadAllCoinNames() {
         String coinString = rg_SuoYouHuoBiJiGe_JiaoYi;
         String[] coinArray = rg_WenBenCaoZuoGongJuLei.rg_string_FenGe(coinString, "\n");
@@ -601,23 +600,21 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
         // coinArray 数组包含了 coinString 中每一行的内容
         for (int i = 0; i < count; i++) {
-            String countName = coinArray[i];
-            if (countName.equals("") == false) {
+            String coinName = coinArray[i];
+            if (coinName.equals("") == false) {
                 // name, urLchange, upcolor, value, downcolor, option, selfchange, lockitem, url, ismboxchange
-                coinSpinner.rg_KuoPeiQi4().rg_ChaRuLieBiaoXiang(countName, null, 0, false, "", 0, false, -1, null, true);
+                coinSpinner.rg_KuoPeiQi4().rg_ChaRuLieBiaoXiang(coinName, null, 0, false, "", 0, false, -1, null, true);
             }
             
         }
     }
-    // 初始化所有币种列表
 
 
-    // 1.将币对列表加载到spinner中
-
-    protected int onCoinSelected(rg_JianChanXiaLaLieBiaoKuang ___type, int ___state, int ___position) {
-        if (___type == coinSpinner) {
+    // 币种-选中事件
+    protected int onCoinSelected(rg_JianChanXiaLaLieBiaoKuang spinner, int tag, int position) {
+        if (spinner == coinSpinner) {
             // 币种-选中事件
-            String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(___position);
+            String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(position);
             // 1.请求后台，获取币种交易价格
             loadCoinTradePrices(coinName);
             // 2.设置交易按钮的内容
@@ -632,7 +629,6 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         }
         return 0;
     }
-    // 币种-选中事件
 
     public int rg_JiaoYiSuo_TianJiaYiChengJiaoMaiChan(String username, String coinName, String dealType, String donePrice, String count, String total, String realTotal, String shouxufei, String add_coin_count, String short_usdt_count) {
         String url = rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_add_success_buy_deal";
@@ -647,6 +643,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
     }
 
+    // --卖出币(Coin)
     protected int sellCoin() {
         // 1.读取卖出数量
         String amountText = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(amountBox.GetTextView().getText()));
@@ -716,8 +713,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
 
     }
-    // --卖出币(Coin)
 
+    // --买入币(Coin)
     protected int buyCoin() {
         String dealTotalText = String.valueOf(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(amountBox.GetTextView().getText()))) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()))));
         // 1.检查用户-USDT余额是否足够成交额
@@ -763,18 +760,16 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         }
         return 0;
     }
-    // --买入币(Coin)
 
-    protected int onTableRowSelected(rg_MoMingBaoBiaoKuang ___type, int ___state, final String ___first_row_field_values, String ___first_row_add_field_names, int ___column, int ___row, List<String> ___row_values) {
+    // buyTable/sellTable表格-选中行事件
+    protected int onTableRowSelected(rg_MoMingBaoBiaoKuang table, int tag, final String value, String header, int column, int row, List<String> rowValues) {
         // 买价
-        if (___type == buyTable) {
+        if (table == buyTable) {
             if (sellCoinButton.GetView().getVisibility() == View.VISIBLE && buyCoinButton.GetView().getVisibility() == View.GONE) {
-                String buyPrice = buyTable.rg_QuBiaoXiangWenBen(___row, 1);
-                String buyCount = buyTable.rg_QuBiaoXiangWenBen(___row, 2);
+                String buyPrice = buyTable.rg_QuBiaoXiangWenBen(row, 1);
+                String buyCount = buyTable.rg_QuBiaoXiangWenBen(row, 2);
                 rg_ChangYongGongNeng.dbg_log2("选中货币买价", buyPrice);
                 rg_ChangYongGongNeng.dbg_log2("选中货币数量", buyCount);
-                // double变量结果 = 购买数量count*购买价格
-                double buyPrice_double = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(buyPrice) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(buyCount), 2);
                 priceBox.rg_NeiRong8(buyPrice);
             }
             // 检查是否购买选项以显示
@@ -784,14 +779,12 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         }
 
         // 卖价
-        if (___type == sellTable) {
+        if (table == sellTable) {
             if (buyCoinButton.GetView().getVisibility() == View.VISIBLE && sellCoinButton.GetView().getVisibility() == View.GONE) {
-                String sellPrice = sellTable.rg_QuBiaoXiangWenBen(___row, 1);
-                String sellCount = sellTable.rg_QuBiaoXiangWenBen(___row, 2);
+                String sellPrice = sellTable.rg_QuBiaoXiangWenBen(row, 1);
+                String sellCount = sellTable.rg_QuBiaoXiangWenBen(row, 2);
                 rg_ChangYongGongNeng.dbg_log2("选中货币买价", sellPrice);
                 rg_ChangYongGongNeng.dbg_log2("选中货币数量", sellCount);
-                // double变量结果 = 购买数量count*购买价格
-                double sellPrice_double = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(sellPrice) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(sellCount), 2);
                 priceBox.rg_NeiRong8(sellPrice);
             }
             // 检查是否出售选项以显示
@@ -802,13 +795,12 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
         return 0;
     }
-    // buyTable/sellTable表格-选中行事件
     /// 3.币对时钟-执行事件（每30秒自动刷新）
 
-    protected int onTradeTimer(rg_ShiZhongLei ___type, int ___state) {
+    protected int onTradeTimer(rg_ShiZhongLei timer, int tag) {
         rg_ChangYongGongNeng.dbg_log2("时钟_交易事件");
         // 判断点击哪个时钟
-        if (___type == tradeTimer) {
+        if (timer == tradeTimer) {
             rg_ChangYongGongNeng.dbg_log2("时钟_交易事件2");
             // 1.获取临时现货名称
             String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
@@ -822,13 +814,13 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     }
 
     // 1.刷新当前币种的可用数量
+    // 刷新可出售币的数量
     public void rg_ShuaXinJiaoYiDeJiTaDeHuoBiShuLiang() {
         // 调后台查询账户余额
         String currentCoin = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
         rg_Ji_XHuoBiDeShuLiang = rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, currentCoin);
         availableAmountBox.rg_NeiRong8(rg_Ji_XHuoBiDeShuLiang + " " + currentCoin);
     }
-    // 刷新可出售币的数量
 
     // 展现钱包中的币值
     protected void refreshUsdtAmount() {
@@ -850,8 +842,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     }
 
     @Override
-    public void rg_TongZhi_ChuShiHua(AndroidViewGroup ___type, Object ___o1, Object ___o2) {
-        super.rg_TongZhi_ChuShiHua(___type, ___o1, ___o2);
+    public void rg_TongZhi_ChuShiHua(AndroidViewGroup content, Object data, Object application) {
+        super.rg_TongZhi_ChuShiHua(content, data, application);
         /**页面布局总量容器*/
         this.rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1, -1);
         // 1.加载所有现货名称
@@ -868,6 +860,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         tradeTimer.rg_QiDong4();
     }
 
+    // 显示-我的成交订单
     protected void showMyOrders() {
         JSONArray result1 = new JSONArray();
         JSONObject jsonObject1 = new JSONObject();
@@ -912,13 +905,13 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 coinName = rg_WenBenCaoZuoGongJuLei.rg_string_DaoDaXie(coinName);
                 String cointype = jsonObject1.optString("deal_type", "");
                 String coinprice = jsonObject1.optString("done_price", "");
-                String coinount = jsonObject1.optString("count", "");
+                String coinCount = jsonObject1.optString("count", "");
                 String total = jsonObject1.optString("zonger", "");
                 String real_total = jsonObject1.optString("real_zonger", "");
                 String shouxufei = jsonObject1.optString("shouxufei", "");
 
                 // 添加字段到表格中
-                myOrdersTable.rg_GaoJiBiaoGe.addRow(coinid, coinprice, coinount, total, real_total, coinName, cointype, shouxufei, cointime);
+                myOrdersTable.rg_GaoJiBiaoGe.addRow(coinid, coinprice, coinCount, total, real_total, coinName, cointype, shouxufei, cointime);
             }
             // 告诉表格重新绘制
             myOrdersTable.rg_GengXinShuJu11();
@@ -928,20 +921,19 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         }
 
     }
-    // 显示-我的成交订单
 
     // 按钮-点击事件
 
-    protected int onButtonClicked(rg_button ___type, int ___state) {
-        if (___type == sellCoinButton) {
+    protected int onButtonClicked(rg_button button, int tag) {
+        if (button == sellCoinButton) {
             // 卖出
             sellCoin();
         }
-        if (___type == buyCoinButton) {
+        if (button == buyCoinButton) {
             // 买入
             buyCoin();
         }
-        if (___type == refreshAccountButton) {
+        if (button == refreshAccountButton) {
             // 1.刷新账户信息
             // 2.判断卖出框体显示否?显示-卖出; 隐藏-买入/
             if (sellCoinButton.GetView().getVisibility() == View.VISIBLE && buyCoinButton.GetView().getVisibility() == View.GONE) {
@@ -953,7 +945,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 refreshUsdtAmount();
             }
         }
-        if (___type == sellTabButton) {
+        if (button == sellTabButton) {
             // 本列表中，显示出售项，隐藏购买项
             buyCoinButton.rg_KeShi2(View.GONE);
             sellCoinButton.rg_KeShi2(View.VISIBLE);
@@ -966,7 +958,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             // 清空交易额
             dealTotalBox.rg_NeiRong8("");
         }
-        if (___type == buyTabButton) {
+        if (button == buyTabButton) {
             // 本列表中，显示购买项，隐藏出售项
             // 刷新USDT的可用数量
             refreshUsdtAmount();
@@ -979,18 +971,18 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             // 清空交易额
             dealTotalBox.rg_NeiRong8("");
         }
-        if (___type == loadCoinButton) {
+        if (button == loadCoinButton) {
             // 加载仓位
         }
         // 调币安，请求币种交易价格
-        if (___type == tradePriceButton) {
+        if (button == tradePriceButton) {
             // 1.获取临时现货名称
             String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
             rg_ChangYongGongNeng.dbg_log("临时现货名称" + coinName, "");
             // 2.调币安loadCoinTradePrices(coinName)
             loadCoinTradePrices(coinName);
         }
-        if (___type == showMyOrdersButton) {
+        if (button == showMyOrdersButton) {
             // 显示交易成功订单
             showMyOrders();
         }
@@ -998,8 +990,9 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
         return 0;
     }
 
-    protected int onEditBoxChanged(rg_edit_box ___type, int ___state) {
-        if (___type == amountBox) {
+    // 数字-改变事件
+    protected int onEditBoxChanged(rg_edit_box editBox, int tag) {
+        if (editBox == amountBox) {
             // 数字-改变事件(考虑可出售余额数量)
             String amountText = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(amountBox.GetTextView().getText()));
             double amount = rg_WenBenXingLei.rg_WenBenDaoXiaoShu(amountText);
@@ -1008,8 +1001,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 String price = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()));
                 // double变量结果 = 价格*数量
                 if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) != 0) {
-                    double price_double = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) * amount, 5);
-                    dealTotalBox.rg_NeiRong8(String.valueOf(price_double));
+                    double dealTotal = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu(rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) * amount, 5);
+                    dealTotalBox.rg_NeiRong8(String.valueOf(dealTotal));
                 }
             }
             if (buyCoinButton.GetView().getVisibility() == View.GONE && sellCoinButton.GetView().getVisibility() == View.VISIBLE) {
@@ -1017,8 +1010,8 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
                 String coinName = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
                 String price = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(priceBox.GetTextView().getText()));
                 if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) != 0) {
-                    double price_double = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu((amount) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price), 5);
-                    dealTotalBox.rg_NeiRong8(String.valueOf(price_double));
+                    double dealTotal = rg_XiaoShuCaoZuoLei.rg_double_SiSheWuRu((amount) * rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price), 5);
+                    dealTotalBox.rg_NeiRong8(String.valueOf(dealTotal));
                 }
                 if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(price) == 0) {
                     rg_GaoJiDiShiKuangLei.rg_ChengGongDiShiKuang("your " + coinName + " of count is 0", false);
@@ -1029,6 +1022,5 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
 
         return 0;
     }
-    // 数字-改变事件
 
 }

@@ -5,7 +5,7 @@ import android.MoMingMoKuai.JiBenShuJuLeiXing.rg_WenBenCaoZuoGongJuLei;
 import android.MoMingMoKuai.WangLaoCaoZuo.rg_WangLaoChuLiFangWenLei;
 import android.graphics.Color;
 import android.view.LayoutInflater;
-import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -45,65 +45,65 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 		try {
 			v = (LinearLayout) LayoutInflater.from(m_context).inflate(R.layout.rg_class_zichanyemian, null);
 		} catch(Exception e) {
-			return (LinearLayout)null;		
+			return null;
 		}
 		
 		// If inflation fails or yields no LinearLayout, null is returned before any control is
 		// bound.
-		if (v == null || !(v instanceof LinearLayout)) {
-			return (LinearLayout)null;
+		if (v == null) {
+			return null;
 		}
 		
-		rg_XianXingBuJuQi_ZiChan = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi_zichan));;
+		rg_XianXingBuJuQi_ZiChan = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi_zichan));
 		rg_XianXingBuJuQi_ZiChan.onInitControlContent(m_context, null);
 		
-		rg_XianXingBuJuQi_ZiChan.rg_BeiJingSe2(Color.argb((int)0xff,(int)0x00,(int)0xe0,(int)0x80));
+		rg_XianXingBuJuQi_ZiChan.rg_BeiJingSe2(Color.argb(0xff,0x00,0xe0,0x80));
 		
-		rg_XianXingBuJuQi43 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi43));;
+		rg_XianXingBuJuQi43 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi43));
 		rg_XianXingBuJuQi43.onInitControlContent(m_context, null);
 		
-		rg_text_box21 = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box21));;
+		rg_text_box21 = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box21));
 		rg_text_box21.onInitControlContent(m_context, null);
 		
-		rg_text_box_YongHuMing = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box_yonghuming));;
+		rg_text_box_YongHuMing = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box_yonghuming));
 		rg_text_box_YongHuMing.onInitControlContent(m_context, null);
 		
-		rg_button_FuZhiYongHuMing = new rg_button(m_context, (Button) v.findViewById(R.id.rg_button_fuzhiyonghuming));;
+		rg_button_FuZhiYongHuMing = new rg_button(m_context, (Button) v.findViewById(R.id.rg_button_fuzhiyonghuming));
 		rg_button_FuZhiYongHuMing.onInitControlContent(m_context, null);
 		// Both buttons register the same click callback and route through rg_button_clicked5.
 		rg_button_FuZhiYongHuMing.rl_AndroidView_clicked1(new AndroidView.re_clicked1(){
 			@Override
-			public int dispatch(AndroidView v_, int keyCode_) {
-				return rg_button_clicked5((rg_button)v_, keyCode_);
+			public int dispatch(AndroidView view, int tag) {
+				return rg_button_clicked5((rg_button)view, tag);
 			}
 		},0);
 		
-		rg_XianXingBuJuQi44 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi44));;
+		rg_XianXingBuJuQi44 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi44));
 		rg_XianXingBuJuQi44.onInitControlContent(m_context, null);
 		
-		rg_XianXingBuJuQi44.rg_BeiJingSe2(Color.argb((int)0xff,(int)0x00,(int)0xe0,(int)0x80));
+		rg_XianXingBuJuQi44.rg_BeiJingSe2(Color.argb(0xff,0x00,0xe0,0x80));
 		
-		rg_XianXingBuJuQi45 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi45));;
+		rg_XianXingBuJuQi45 = new rg_XianXingBuJuQi(m_context, (LinearLayout) v.findViewById(R.id.rg_xianxingbujuqi45));
 		rg_XianXingBuJuQi45.onInitControlContent(m_context, null);
 		
-		rg_text_box22 = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box22));;
+		rg_text_box22 = new rg_text_box(m_context, (TextView) v.findViewById(R.id.rg_text_box22));
 		rg_text_box22.onInitControlContent(m_context, null);
 		
-		rg_button_ShuaXinChuSuoYouZiChan = new rg_button(m_context, (Button) v.findViewById(R.id.rg_button_shuaxinchusuoyouzichan));;
+		rg_button_ShuaXinChuSuoYouZiChan = new rg_button(m_context, (Button) v.findViewById(R.id.rg_button_shuaxinchusuoyouzichan));
 		rg_button_ShuaXinChuSuoYouZiChan.onInitControlContent(m_context, null);
 		rg_button_ShuaXinChuSuoYouZiChan.rl_AndroidView_clicked1(new AndroidView.re_clicked1(){
 			@Override
-			public int dispatch(AndroidView v_, int keyCode_) {
-				return rg_button_clicked5((rg_button)v_, keyCode_);
+			public int dispatch(AndroidView view, int tag) {
+				return rg_button_clicked5((rg_button)view, tag);
 			}
 		},0);
 		
-		rg_MoMingBaoBiaoKuang_ZiChan = new rg_MoMingBaoBiaoKuang(m_context, (rg_AnZhuoZiDingYiChuangKouRongQiZuJian) v.findViewById(R.id.rg_momingbaobiaokuang_zichan));;
+		rg_MoMingBaoBiaoKuang_ZiChan = new rg_MoMingBaoBiaoKuang(m_context, (rg_AnZhuoZiDingYiChuangKouRongQiZuJian) v.findViewById(R.id.rg_momingbaobiaokuang_zichan));
 		rg_MoMingBaoBiaoKuang_ZiChan.onInitControlContent(m_context, null);
 		
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_ZhengHangXuanZe1(true);
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_LieTouGuDing(false);
-		rg_MoMingBaoBiaoKuang_ZiChan.rg_BeiJingYanSe20(Color.argb((int)0xff,(int)0x00,(int)0xe0,(int)0x80));
+		rg_MoMingBaoBiaoKuang_ZiChan.rg_BeiJingYanSe20(Color.argb(0xff,0x00,0xe0,0x80));
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_XuanZhongHangWenBenSe1(Color.WHITE);
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_XuanZhongHangBeiJingSe1(Color.GRAY);
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_LieTouWenBenDuiJi2(1);
@@ -111,24 +111,24 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_BianJieDanChu1(false);
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_BianKuangBeiJing(1);
 		
-		return (LinearLayout) v;
+		return v;
 
 	}
 	
 	/******************************************************
      *
      * 获取指定货币的数量
-     * @param ligin_name : 交易所账号
+     * @param login_name : 交易所账号
      * @param coin_name : 货币名
      *
      ******************************************************/
-    public String rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang(String ligin_name, String coin_name) {
+    public String rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang(String login_name, String coin_name) {
         // 参数准备
         String url = rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_get_user_coin_count";
         int 请求方法 = 1;
         // The coin name is upper-cased first, so a lower-case entry in the list still sends the
         // same coin name as the list's own spelling.
-        String 请求参数 = "username=" + ligin_name + "&coin_name=" + rg_WenBenCaoZuoGongJuLei.rg_string_DaoDaXie(coin_name);
+        String 请求参数 = "username=" + login_name + "&coin_name=" + rg_WenBenCaoZuoGongJuLei.rg_string_DaoDaXie(coin_name);
         String CharSet = "UTF-8";
        
         String 返回类型 = "";
@@ -150,7 +150,7 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 	@Override
 	public void rg_TongZhi_ChuShiHua(AndroidViewGroup v,Object tongzhi_leixing,Object suoding) {
 		super.rg_TongZhi_ChuShiHua(v, tongzhi_leixing, suoding);
-            rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1,-1);
+            rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
             // 设置登录成功的用户名
             rg_text_box_YongHuMing.rg_NeiRong8(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing);
@@ -178,8 +178,8 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 		String[] all_coins;
 		all_coins = rg_WenBenCaoZuoGongJuLei.rg_string_FenGe(rg_SuoYouHuoBiJiGe, "\n");
 		// 获取登录成功的用户名
-		String ligin_name = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;
-		rg_ChangYongGongNeng.dbg_log("登陆成功_用户名"+ligin_name,"");
+		String login_name = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;
+		rg_ChangYongGongNeng.dbg_log("登陆成功_用户名"+login_name,"");
 		// 所有货币的数量
 		int all_coins_count = all_coins.length;
 		rg_ChangYongGongNeng.dbg_log("所有货币数量"+String.valueOf(all_coins_count),"");
@@ -201,7 +201,7 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 			// USDT和TRX币从交易所获取数量
 			else {
 				// 请求交易所，获取数量
-				coin_number = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang(ligin_name,coin);
+				coin_number = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang(login_name,coin);
 				rg_ChangYongGongNeng.dbg_log("临时货币数量"+coin_number,"");
 				// The exchange reply goes into the count column as returned, unparsed. An error
 				// text from the request would show up as the amount.
@@ -216,7 +216,7 @@ public class rg_class_ZiChanYeMian extends AndroidLayout{
 		rg_MoMingBaoBiaoKuang_ZiChan.rg_ShuaXinHuiZhi2();
 	}
 
-	protected int rg_button_clicked5(rg_button v, int keyCode) {
+	protected int rg_button_clicked5(rg_button v, int tag) {
         // Both buttons share this handler, and it tells them apart by object identity. It always
         // returns 0.
         if ( v == rg_button_ShuaXinChuSuoYouZiChan) {

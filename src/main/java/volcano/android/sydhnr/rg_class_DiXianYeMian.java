@@ -4,8 +4,10 @@ import android.MoMingMoKuai.ChuangKouZuJian.rg_MoMingBaoBiaoKuang;
 import android.MoMingMoKuai.JiBenShuJuLeiXing.rg_WenBenCaoZuoGongJuLei;
 import android.MoMingMoKuai.WangLaoCaoZuo.rg_WangLaoChuLiFangWenLei;
 import android.MoMingMoKuai.ZaQiZaBa.rg_JSONCaoZuoLei;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -20,9 +22,11 @@ import java.net.URLEncoder;
 
 import volcano.Java.base.rg_WenBenXingLei;
 import volcano.android.base.AndroidLayout;
+import volcano.android.base.AndroidView;
 import volcano.android.base.rg_AnZhuoZiDingYiChuangKouRongQiZuJian;
 import volcano.android.base.rg_ChangYongGongNeng;
 import volcano.android.base.rg_JianChanXiaLaLieBiaoKuang;
+import volcano.android.base.rg_KuoPeiQiZuJianJiChuLei;
 import volcano.android.base.rg_ShiZhongLei;
 import volcano.android.base.rg_XianXingBuJuQi;
 import volcano.android.base.rg_button;
@@ -144,7 +148,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
     public static void rg_ShuaXinKeDiXianBiChongShuLiang() {
 
-        rg_Quan_XuanZeDiXianDeHuoBiShuLiang = rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, rg_Ji_XuanZeDiXianDeHuoBiMingChen);
+        rg_Quan_XuanZeDiXianDeHuoBiShuLiang = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, rg_Ji_XuanZeDiXianDeHuoBiMingChen);
 
     }
 
@@ -168,7 +172,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
     /**
      * 获取用户指定币种的可提现数量，数量为 0 或无法解析时返回 "0"
      */
-    public static String rg_jys_hqzhdyhbchshl_for_dx(String username, String coin_name){
+    public static String rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(String username, String coin_name){
 
         String rg_SuYiMa = "";
 
@@ -253,9 +257,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
             mSumDanHang = jsonarrAwa.length();
 
-            String mTempStrSum = String.valueOf(mSumDanHang);
-
-            rg_ChangYongGongNeng.dbg_log("我所有的提现订单数组:"+mTempStrSum,"");
+            rg_ChangYongGongNeng.dbg_log("我所有的提现订单数组:"+String.valueOf(mSumDanHang),"");
 
             // Column headers are added only when there is at least one row, in the same order as
             // the six values passed to addRow below.
@@ -276,7 +278,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
                     String name = jsonobjAwa.optString("coin_name","");
 
-                    String tixian_console = jsonobjAwa.optString("tixian_count","");
+                    String tixian_shuliang = jsonobjAwa.optString("tixian_count","");
 
                     String tixian_address_lin = jsonobjAwa.optString("tixian_coin_address","");
                     // 只显示地址的前 5 位和后 5 位
@@ -287,7 +289,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                     String tixian_time = jsonobjAwa.optString("time","");
 
 
-                    rg_MoMingBaoBiaoKuang_DiXian.rg_GaoJiBiaoGe.addRow(id, name, tixian_console, tixian_address, tixian_jieguo, tixian_time);
+                    rg_MoMingBaoBiaoKuang_DiXian.rg_GaoJiBiaoGe.addRow(id, name, tixian_shuliang, tixian_address, tixian_jieguo, tixian_time);
 
 
                 }
@@ -407,20 +409,20 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
     @Override
     protected LinearLayout onCreateLayout() {
-        LinearLayout rg_XianXingBuJugKnoQi = null;
+        LinearLayout rootView = null;
         View mInflater;
         try {
             mInflater = LayoutInflater.from(this.m_context).inflate(R.layout.rg_class_dixianyemian, null);
         } catch (Exception e) {
-            return rg_XianXingBuJugKnoQi;
+            return rootView;
         }
         if (mInflater != null) {
             if (mInflater instanceof LinearLayout) {
-                rg_XianXingBuJugKnoQi = (LinearLayout) mInflater;
+                rootView = (LinearLayout) mInflater;
 
                 rg_XianXingBuJuQi_DiXian = new rg_XianXingBuJuQi(this.m_context,(LinearLayout) mInflater.findViewById(R.id.rg_xianxingbujuqi_dixian));
                 rg_XianXingBuJuQi_DiXian.onInitControlContent(this.m_context, null);
-                rg_XianXingBuJuQi_DiXian.rg_BeiJingSe2(-16719744);
+                rg_XianXingBuJuQi_DiXian.rg_BeiJingSe2(0xff00e080);
                 rg_XianXingBuJuQi19 = new rg_XianXingBuJuQi(this.m_context,(LinearLayout) mInflater.findViewById(R.id.rg_xianxingbujuqi19));
                 rg_XianXingBuJuQi19.onInitControlContent(this.m_context, null);
                 rg_XianXingBuJuQi20 = new rg_XianXingBuJuQi(this.m_context,(LinearLayout) mInflater.findViewById(R.id.rg_xianxingbujuqi20));
@@ -432,10 +434,10 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                 rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.onInitControlContent(this.m_context, null);
                 rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rg_ZhiChiChanJi1(true);
                 rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rg_ZhiChiChangAn1(true);
-                rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rl_KuoPeiQiZuJianJiChuLei_XiangMuBeiXuanZe1(new volcano.android.base.rg_KuoPeiQiZuJianJiChuLei.re_XiangMuBeiXuanZe1() {
+                rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rl_KuoPeiQiZuJianJiChuLei_XiangMuBeiXuanZe1(new rg_KuoPeiQiZuJianJiChuLei.re_XiangMuBeiXuanZe1() {
                     @Override
-                    public int dispatch(volcano.android.base.rg_KuoPeiQiZuJianJiChuLei paramAndroidView, int paramInt1, int paramInt2) {
-                        return rg_class_DiXianYeMian.this.rg_JianChanXiaLaLieBiaoKuang_XiangMuBeiXuanZe1( (volcano.android.base. rg_JianChanXiaLaLieBiaoKuang)paramAndroidView, paramInt1, paramInt2);
+                    public int dispatch(rg_KuoPeiQiZuJianJiChuLei adapterView, int tag, int position) {
+                        return rg_JianChanXiaLaLieBiaoKuang_XiangMuBeiXuanZe1((rg_JianChanXiaLaLieBiaoKuang) adapterView, tag, position);
                     }
                 }, 0);
                 rg_XianXingBuJuQi21 = new rg_XianXingBuJuQi(this.m_context,(LinearLayout) mInflater.findViewById(R.id.rg_xianxingbujuqi21));
@@ -464,10 +466,10 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                 rg_button_DiXian.onInitControlContent(this.m_context, null);
                 // All three buttons register the same handler, rg_button_clicked3, which tells
                 // them apart by comparing the sender with each field.
-                rg_button_DiXian.rl_AndroidView_clicked1(new volcano.android.base.AndroidView.re_clicked1() {
+                rg_button_DiXian.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                     @Override
-                    public int dispatch(volcano.android.base.AndroidView paramAndroidView, int paramInt) {
-                        return rg_class_DiXianYeMian.this.rg_button_clicked3( (volcano.android.base.rg_button)paramAndroidView, paramInt);
+                    public int dispatch(AndroidView view, int tag) {
+                        return rg_button_clicked3((rg_button) view, tag);
                     }
                 }, 0);
                 rg_text_box_ZuiXiaoDiBi = new rg_text_box(this.m_context, (TextView) mInflater.findViewById(R.id.rg_text_box_zuixiaodibi));
@@ -489,20 +491,20 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
                 rg_button_ChaKanDiXianXinXi = new rg_button(this.m_context, (Button) mInflater.findViewById(R.id.rg_button_chakandixianxinxi));
                 rg_button_ChaKanDiXianXinXi.onInitControlContent(this.m_context, null);
-                rg_button_ChaKanDiXianXinXi.rl_AndroidView_clicked1(new volcano.android.base.AndroidView.re_clicked1() {
+                rg_button_ChaKanDiXianXinXi.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                     @Override
-                    public int dispatch(volcano.android.base.AndroidView paramAndroidView, int paramInt) {
-                        return rg_class_DiXianYeMian.this.rg_button_clicked3( (volcano.android.base.rg_button)paramAndroidView, paramInt);
+                    public int dispatch(AndroidView view, int tag) {
+                        return rg_button_clicked3((rg_button) view, tag);
                     }
                 }, 0);
 
 
                 rg_button_ShuaXinKeDiXianBiChongShuLiang = new rg_button(this.m_context, (Button) mInflater.findViewById(R.id.rg_button_shuaxinkedixianbichongshuliang));
                 rg_button_ShuaXinKeDiXianBiChongShuLiang.onInitControlContent(this.m_context, null);
-                rg_button_ShuaXinKeDiXianBiChongShuLiang.rl_AndroidView_clicked1(new volcano.android.base.AndroidView.re_clicked1() {
+                rg_button_ShuaXinKeDiXianBiChongShuLiang.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                     @Override
-                    public int dispatch(volcano.android.base.AndroidView paramAndroidView, int paramInt) {
-                        return rg_class_DiXianYeMian.this.rg_button_clicked3( (volcano.android.base.rg_button)paramAndroidView, paramInt);
+                    public int dispatch(AndroidView view, int tag) {
+                        return rg_button_clicked3((rg_button) view, tag);
                     }
                 }, 0);
                 rg_XianXingBuJuQi29 = new rg_XianXingBuJuQi(this.m_context,(LinearLayout) mInflater.findViewById(R.id.rg_xianxingbujuqi29));
@@ -513,16 +515,16 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                 rg_MoMingBaoBiaoKuang_DiXian.onInitControlContent(this.m_context, null);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_ZhengHangXuanZe1(true);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_LieTouGuDing(false);
-                rg_MoMingBaoBiaoKuang_DiXian.rg_BeiJingYanSe20(-16719744);
-                rg_MoMingBaoBiaoKuang_DiXian.rg_XuanZhongHangWenBenSe1(-1);
-                rg_MoMingBaoBiaoKuang_DiXian.rg_XuanZhongHangBeiJingSe1(-7829368);
+                rg_MoMingBaoBiaoKuang_DiXian.rg_BeiJingYanSe20(0xff00e080);
+                rg_MoMingBaoBiaoKuang_DiXian.rg_XuanZhongHangWenBenSe1(Color.WHITE);
+                rg_MoMingBaoBiaoKuang_DiXian.rg_XuanZhongHangBeiJingSe1(Color.GRAY);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_LieTouWenBenDuiJi2(1);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_BianJieJianQieZiZuJian(false);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_BianJieDanChu1(false);
                 rg_MoMingBaoBiaoKuang_DiXian.rg_BianKuangBeiJing(1);
             }
         }
-        return rg_XianXingBuJugKnoQi;
+        return rootView;
     }
 
     @Override
@@ -533,7 +535,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
         super.rg_TongZhi_ChuShiHua(param_rg_BuJuNeiRong, param_rg_Data, param_rg_YuanData);
 
 
-        rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1, -1);
+        rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
 
         // 注册并启动提现页面定时器
         rg_timer_DiXian.rl_ShiZhongLei_ShiZhongShiJian(new rg_ShiZhongLei.re_ShiZhongShiJian() {
@@ -551,7 +553,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
         // possibly empty.
         String mHuoBiMingChengShuRu = rg_Ji_XuanZeDiXianDeHuoBiMingChen;
 
-        String mBiChongYuE = rg_jys_hqzhdyhbchshl_for_dx(mKEY, mHuoBiMingChengShuRu);
+        String mBiChongYuE = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, mHuoBiMingChengShuRu);
 
         rg_text_box_KeDiXianDeBiChongShuLiang.rg_NeiRong8(mBiChongYuE);
 
@@ -621,7 +623,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                 String mKEY = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;
                 String mHuoBiMingChengShuRu = "TRX";
 
-                String mBiChongYuE = rg_jys_hqzhdyhbchshl_for_dx(mKEY, mHuoBiMingChengShuRu);
+                String mBiChongYuE = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, mHuoBiMingChengShuRu);
 
                 rg_ChangYongGongNeng.dbg_log("临时货币数量1:"+mBiChongYuE,"");
 
@@ -641,7 +643,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                 String mKEY = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;
                 String mHuoBiMingChengShuRu = "USDT";
 
-                String mBiChongYuE = rg_jys_hqzhdyhbchshl_for_dx(mKEY, mHuoBiMingChengShuRu);
+                String mBiChongYuE = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, mHuoBiMingChengShuRu);
 
                 rg_ChangYongGongNeng.dbg_log("临时货币数量1:"+mBiChongYuE,"");
 
@@ -721,7 +723,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
             // The balance is fetched and written to the box first, because the comparison below
             // reads the balance back from that box.
-            String mBiChongYuE = rg_jys_hqzhdyhbchshl_for_dx(mKEY, rg_Ji_XuanZeDiXianDeHuoBiMingChen);
+            String mBiChongYuE = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, rg_Ji_XuanZeDiXianDeHuoBiMingChen);
 
             rg_text_box_KeDiXianDeBiChongShuLiang.rg_NeiRong8(mBiChongYuE);
 
@@ -730,8 +732,8 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
 
             // The coin sent is taken from the drop-down's current position, not from the static
             // selected-coin field.
-            int mTempIndex11 = rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.GetAdapterView().getSelectedItemPosition();
-            String mTempCoinName = rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rg_KuoPeiQi4().rg_QuBiaoTi(mTempIndex11);
+            int mTempIndex = rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.GetAdapterView().getSelectedItemPosition();
+            String mTempCoinName = rg_JianChanXiaLaLieBiaoKuang_DiXianBiChong.rg_KuoPeiQi4().rg_QuBiaoTi(mTempIndex);
 
 
 
@@ -806,7 +808,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
                     rg_ChaXunWoDeBiChongDiXianXinXi(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing);
 
 
-                    String mBiChongYuE1 = rg_jys_hqzhdyhbchshl_for_dx(mKEY, mTempCoinName);
+                    String mBiChongYuE1 = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, mTempCoinName);
 
                     rg_text_box_KeDiXianDeBiChongShuLiang.rg_NeiRong8(mBiChongYuE1);
 
@@ -833,7 +835,7 @@ public class rg_class_DiXianYeMian extends AndroidLayout {
             String mKEY = rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing;
             String mHuoBiMingChengShuRu = rg_Ji_XuanZeDiXianDeHuoBiMingChen;
 
-            String mBiChongYuE = rg_jys_hqzhdyhbchshl_for_dx(mKEY, mHuoBiMingChengShuRu);
+            String mBiChongYuE = rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(mKEY, mHuoBiMingChengShuRu);
 
 
 

@@ -818,26 +818,26 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     public void rg_ShuaXinJiaoYiDeJiTaDeHuoBiShuLiang() {
         // 调后台查询账户余额
         String currentCoin = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
-        rg_Ji_XHuoBiDeShuLiang = rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, currentCoin);
+        rg_Ji_XHuoBiDeShuLiang = rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, currentCoin);
         availableAmountBox.rg_NeiRong8(rg_Ji_XHuoBiDeShuLiang + " " + currentCoin);
     }
 
     // 展现钱包中的币值
     protected void refreshUsdtAmount() {
         // 调后台查询账户余额
-        rg_Ji_USDTDeShuLiang = rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, "USDT");
+        rg_Ji_USDTDeShuLiang = rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, "USDT");
         availableAmountBox.rg_NeiRong8(rg_Ji_USDTDeShuLiang + " " + "USDT");
     }
 
     // 初始化-现货账户信息
     protected void refreshAccountInfo() {
-        // 查询用户余额(调用rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(username,coinname))
+        // 查询用户余额(调用rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(username,coinname))
         // 请求USDT的可提现数量
-        rg_Ji_USDTDeShuLiang = rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, "USDT");
+        rg_Ji_USDTDeShuLiang = rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, "USDT");
         rg_ChangYongGongNeng.dbg_log2("USDT的数量", "");
         rg_Ji_XHuoBiDeMingChen = coinSpinner.rg_KuoPeiQi4().rg_QuBiaoTi(coinSpinner.GetAdapterView().getSelectedItemPosition());
         // 当前币种的可提现数量
-        rg_Ji_XHuoBiDeShuLiang = rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, rg_Ji_XHuoBiDeMingChen);
+        rg_Ji_XHuoBiDeShuLiang = rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing, rg_Ji_XHuoBiDeMingChen);
         rg_ChangYongGongNeng.dbg_log2("集_X货币的数量", rg_Ji_XHuoBiDeShuLiang);
     }
 

@@ -95,6 +95,6 @@ public abstract class ExchangeTestBase {
 
     /** The account's balance as the exchange holds it, asked through the app's own call. */
     protected static String balance(String coin) {
-        return rg_class_DiXianYeMian.rg_jys_hqzhdyhbchshl_for_dx("alice", coin);
+        return rg_class_DiXianYeMian.rg_JiaoYiSuo_HuoQuZhiDingYongHuBiChongShuLiang_DiXian("alice", coin);
     }
 }

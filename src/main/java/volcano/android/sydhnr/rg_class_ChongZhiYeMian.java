@@ -248,15 +248,14 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 	// 加载所有充值货币到下拉列表
 	protected void rg_JiaZaiSuoYouChongZhiHuoBi()
 	{
-		String[] vrg_AlHuoBiJiaGe = rg_WenBenCaoZuoGongJuLei.rg_string_FenGe(rg_SuoYouHuoBiJiGe_ChongZhi, "\n");
-		int vrg_NeiLeiXuHao = 0;
-		int vrg_XunHuanCiShu = vrg_AlHuoBiJiaGe.length;
+		String[] vrg_SuoYouHuoBi = rg_WenBenCaoZuoGongJuLei.rg_string_FenGe(rg_SuoYouHuoBiJiGe_ChongZhi, "\n");
+		int vrg_XunHuanCiShu = vrg_SuoYouHuoBi.length;
 		String vrg_LinShiHuoBiMingCheng = "";
-		for (vrg_NeiLeiXuHao = 0; vrg_NeiLeiXuHao < vrg_XunHuanCiShu; vrg_NeiLeiXuHao++)
+		for (int vrg_XuHao = 0; vrg_XuHao < vrg_XunHuanCiShu; vrg_XuHao++)
 		{
-			if (vrg_AlHuoBiJiaGe[vrg_NeiLeiXuHao].equals("") == false)
+			if (vrg_SuoYouHuoBi[vrg_XuHao].equals("") == false)
 			{
-				vrg_LinShiHuoBiMingCheng = vrg_AlHuoBiJiaGe[vrg_NeiLeiXuHao];
+				vrg_LinShiHuoBiMingCheng = vrg_SuoYouHuoBi[vrg_XuHao];
 				rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.rg_KuoPeiQi4().rg_ChaRuLieBiaoXiang(vrg_LinShiHuoBiMingCheng, null, 0, false, "", 0, false, -1, null, true);
 			} // End if
 		} // End for
@@ -275,8 +274,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 	public void rg_ChaXunHuoShengChengChongZhiDeZhi()
 	{
 		JSONObject rg_YunXingJieGuo2 = new JSONObject();
-		int vrg_LinShiXuanZe = 0;
-		vrg_LinShiXuanZe = rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.GetAdapterView().getSelectedItemPosition();
+		int vrg_LinShiXuanZe = rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.GetAdapterView().getSelectedItemPosition();
 		String vrg_LinShiHuoBiMingChen = rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.rg_KuoPeiQi4().rg_QuBiaoTi(vrg_LinShiXuanZe);
 		rg_ChangYongGongNeng.dbg_log("临时币种名称0" + vrg_LinShiHuoBiMingChen, "");
 
@@ -289,7 +287,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 		if (vrg_LinShiHuoBiMingChen.equals("TRX") == false && vrg_LinShiHuoBiMingChen.equals("USDT") == false)
 		{
 			// 其他币种隐藏手动充值区域
-			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(8);
+			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(View.GONE);
 			rg_text_box_ChongZhiWangLao.rg_NeiRong8(rg_coin_net);
 			rg_text_box_ChongZhiDeZhi.rg_NeiRong8(rg_coin_address);
 			rg_text_box_YuJiDaoZhangWangLaoQueRen.rg_NeiRong8(rg_coin_daozhang_times);
@@ -299,7 +297,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 		if (vrg_LinShiHuoBiMingChen.equals("USDT") == true)
 		{
 
-			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(0);
+			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(View.VISIBLE);
 			rg_text_box_ShouDongChongZhiBiaoTi.rg_NeiRong8("USDT" + "手动确认充值：请输入您的USDT充值订单的TXID或者交易哈希值,然后点确认充值");
 			rg_text_box_ChongZhiWangLao.rg_NeiRong8(rg_coin_net);
 			rg_text_box_ChongZhiDeZhi.rg_NeiRong8(rg_startup_class.rg_Ji_TRXChongZhiDeZhi);
@@ -308,7 +306,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 		} // End if
 		if (vrg_LinShiHuoBiMingChen.equals("TRX") == true)
 		{
-			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(0);
+			rg_XianXingBuJuQi_ShouDongChongZhi.rg_KeShi2(View.VISIBLE);
 			rg_text_box_ShouDongChongZhiBiaoTi.rg_NeiRong8("TRX" + "手动确认充值：请输入您的TRX充值订单的TXID或者交易哈希值,然后点确认充值");
 			rg_text_box_ChongZhiWangLao.rg_NeiRong8(rg_coin_net);
 			rg_text_box_ChongZhiDeZhi.rg_NeiRong8(rg_startup_class.rg_Ji_TRXChongZhiDeZhi);
@@ -318,11 +316,11 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 	} // End of function
 
 	
-	public JSONObject rg_HuoQuJiTaBiChongSuoYouXinXi_ChongZhi(String rg_YongHuMing, String rg_BiBeiMingCHeng)
+	public JSONObject rg_HuoQuJiTaBiChongSuoYouXinXi_ChongZhi(String rg_YongHuMing, String rg_BiChongMingCheng)
 	{
 		JSONObject rg_YunXingJieGuo2 = new JSONObject();
 		JSONArray vrg_ShuZu = new JSONArray();
-		String vrg_Json = rg_WangLaoChuLiFangWenLei.rg_WangYe_FangWenWenBen(rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_get_or_make_address", 1, "username=" + rg_YongHuMing + "&coin_name=" + rg_BiBeiMingCHeng, "", "", false, "UTF-8", "", "", false, null, null, null, null, false, true);
+		String vrg_Json = rg_WangLaoChuLiFangWenLei.rg_WangYe_FangWenWenBen(rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_get_or_make_address", 1, "username=" + rg_YongHuMing + "&coin_name=" + rg_BiChongMingCheng, "", "", false, "UTF-8", "", "", false, null, null, null, null, false, true);
 		rg_ChangYongGongNeng.dbg_log("返回结果" + vrg_Json, "");
 		vrg_ShuZu = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(vrg_Json, "data");
 		if (vrg_ShuZu.length() == 1)
@@ -335,13 +333,13 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 
 	
 	// 刷新最近的充值记录
-	protected void rg_ShuaXinZuiJinDeChongZhiJiLu(String rg_YongHuMing, String rg_Dizhi, String rg_Beibie)
+	protected void rg_ShuaXinZuiJinDeChongZhiJiLu(String rg_YongHuMing, String rg_Dizhi, String rg_BiBie)
 	{
 		rg_MoMingBaoBiaoKuang_ChongZhi.rg_QingKong68(true);
 		JSONArray vrg_ShuZu = new JSONArray();
 		JSONObject vrg_YuanData = new JSONObject();
-		int vrg_ChongZhi = 0;
-		int vrg_PingJun = 0;
+		int vrg_XuHao = 0;
+		int vrg_DingDanShuLiang = 0;
 		String vrg_ID = "";
 		String vrg_ZhuangTai = "";
 		String vrg_Shijian = "";
@@ -350,14 +348,14 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 		String vrg_Dizhi1 = "";
 		String vrg_TXID = "";
 
-		String vrg_Json = rg_WangLaoChuLiFangWenLei.rg_WangYe_FangWenWenBen(rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_get_trx_coin_chongzhi_dingdan", 1, "username=" + rg_YongHuMing + "&user_trx_address=" + rg_Dizhi + "&coin_name=" + rg_Beibie, "", "", false, "UTF-8", "", "", false, null, null, null, null, false, true);
+		String vrg_Json = rg_WangLaoChuLiFangWenLei.rg_WangYe_FangWenWenBen(rg_startup_class.rg_Ji_DengLiu_YuMing + "coin_get_trx_coin_chongzhi_dingdan", 1, "username=" + rg_YongHuMing + "&user_trx_address=" + rg_Dizhi + "&coin_name=" + rg_BiBie, "", "", false, "UTF-8", "", "", false, null, null, null, null, false, true);
 
 		rg_ChangYongGongNeng.dbg_log("返回结果" + vrg_Json, "");
 		vrg_ShuZu = rg_JSONCaoZuoLei.rg_JSON_QuShuZu(vrg_Json, "data");
-		vrg_PingJun = vrg_ShuZu.length();
-		rg_ChangYongGongNeng.dbg_log("充值订单数量" + String.valueOf(vrg_PingJun), "");
+		vrg_DingDanShuLiang = vrg_ShuZu.length();
+		rg_ChangYongGongNeng.dbg_log("充值订单数量" + String.valueOf(vrg_DingDanShuLiang), "");
 
-		if (vrg_PingJun > 0)
+		if (vrg_DingDanShuLiang > 0)
 		{
 			rg_MoMingBaoBiaoKuang_ChongZhi.rg_TianJiaLieTou("ID");
 			rg_MoMingBaoBiaoKuang_ChongZhi.rg_TianJiaLieTou("状态");
@@ -366,10 +364,10 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 			rg_MoMingBaoBiaoKuang_ChongZhi.rg_TianJiaLieTou("充值数量");
 			rg_MoMingBaoBiaoKuang_ChongZhi.rg_TianJiaLieTou("地址");
 			rg_MoMingBaoBiaoKuang_ChongZhi.rg_TianJiaLieTou("TXID");
-			for (vrg_ChongZhi = 0; vrg_ChongZhi < vrg_PingJun; vrg_ChongZhi++)
+			for (vrg_XuHao = 0; vrg_XuHao < vrg_DingDanShuLiang; vrg_XuHao++)
 			{
-				rg_ChangYongGongNeng.dbg_log("计次" + String.valueOf(vrg_ChongZhi), "");
-				vrg_YuanData = vrg_ShuZu.optJSONObject(vrg_ChongZhi);
+				rg_ChangYongGongNeng.dbg_log("计次" + String.valueOf(vrg_XuHao), "");
+				vrg_YuanData = vrg_ShuZu.optJSONObject(vrg_XuHao);
 				vrg_ID = vrg_YuanData.optString("id", "");
 				vrg_ZhuangTai = vrg_YuanData.optString("zhuangtai", "");
 				vrg_Shijian = vrg_YuanData.optString("time", "");
@@ -393,9 +391,9 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 	} // End Function
 
 	@Override
-	public void rg_TongZhi_ChuShiHua(AndroidViewGroup rg_LuISView, Object data, Object rg_ApplicationClass)
+	public void rg_TongZhi_ChuShiHua(AndroidViewGroup rg_BuJuNeiRong, Object data, Object rg_ApplicationClass)
 	{
-		super.rg_TongZhi_ChuShiHua(rg_LuISView, data, rg_ApplicationClass);
+		super.rg_TongZhi_ChuShiHua(rg_BuJuNeiRong, data, rg_ApplicationClass);
 		rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun((LayoutParams.MATCH_PARENT), (LayoutParams.MATCH_PARENT));
 		
 		rg_JiaZaiSuoYouChongZhiHuoBi();
@@ -422,8 +420,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 
 		if (vrg_this == rg_button_QueRenChongZhi)
 		{
-			int vrg_LinShiXuanZe = 0;
-			vrg_LinShiXuanZe = rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.GetAdapterView().getSelectedItemPosition();
+			int vrg_LinShiXuanZe = rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.GetAdapterView().getSelectedItemPosition();
 			rg_ChangYongGongNeng.dbg_log("索引" + String.valueOf(vrg_LinShiXuanZe), "");
 			String vrg_LinShiHuoBi = rg_WenBenCaoZuoGongJuLei.rg_string_DaoXiaoXie(rg_JianChanXiaLaLieBiaoKuang_ChongZhiBiChong.rg_KuoPeiQi4().rg_QuBiaoTi(vrg_LinShiXuanZe));
 			String vrg_hash = rg_WenBenCaoZuoGongJuLei.rg_string_ShanShouWeiKong(String.valueOf(rg_edit_box_hashZhi.GetTextView().getText()));
@@ -432,8 +429,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 
 			if (vrg_LinShiHuoBi.equals("usdt") == true)
 			{
-				String rg_LinShiChongZhiJinE = "";
-				rg_LinShiChongZhiJinE =		rg_USDTShouDongChongZhi_TongGuoHASH(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing,vrg_hash);
+				String rg_LinShiChongZhiJinE = rg_USDTShouDongChongZhi_TongGuoHASH(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing,vrg_hash);
 				if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_LinShiChongZhiJinE) == 0.0)
 				{
 					rg_GaoJiDiShiKuangLei.rg_ChengGongDiShiKuang("top up failed", false);
@@ -448,8 +444,7 @@ public class rg_class_ChongZhiYeMian extends AndroidLayout
 
 			if (vrg_LinShiHuoBi.equals("trx") == true)
 			{
-				String rg_LinShiChongZhiJinE = "";
-				rg_LinShiChongZhiJinE =	rg_TRXShouDongChongZhi_TongGuoHASH(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing,vrg_hash);
+				String rg_LinShiChongZhiJinE = rg_TRXShouDongChongZhi_TongGuoHASH(rg_startup_class.rg_Ji_DengLiuChengGong_YongHuMing,vrg_hash);
 				rg_ChangYongGongNeng.dbg_log2("TRX充值金额"+rg_LinShiChongZhiJinE);
 				if (rg_WenBenXingLei.rg_WenBenDaoXiaoShu(rg_LinShiChongZhiJinE) == 0.0)
 				{

@@ -7,6 +7,7 @@ import android.MoMingMoKuai.WangLaoCaoZuo.rg_WangLaoChuLiFangWenLei;
 import android.MoMingMoKuai.ZaQiZaBa.rg_JSONCaoZuoLei;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -313,7 +314,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
             textBox8.onInitControlContent(m_context, null);
             loadCoinButton = new rg_button(m_context, (Button) ___ui.findViewById(R.id.rg_button_jiazaibichong));
             loadCoinButton.onInitControlContent(m_context, null);
-            loadCoinButton.rg_KeShi2(8);
+            loadCoinButton.rg_KeShi2(View.GONE);
             loadCoinButton.rl_AndroidView_clicked1(new AndroidView.re_clicked1() {
                 @Override
                 public int dispatch(AndroidView view, int tag) {
@@ -845,7 +846,7 @@ public class rg_class_JiaoYiYeMian extends AndroidLayout {
     public void rg_TongZhi_ChuShiHua(AndroidViewGroup content, Object data, Object application) {
         super.rg_TongZhi_ChuShiHua(content, data, application);
         /**页面布局总量容器*/
-        this.rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(-1, -1);
+        this.rg_BuJuNeiRong1().rg_ZhiXuQiuCheCun(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // 1.加载所有现货名称
         loadAllCoinNames();
         // 2.刷新现货账户信息(余额数量和币种名称)
